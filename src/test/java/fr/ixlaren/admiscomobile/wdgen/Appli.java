@@ -79,13 +79,16 @@ public abstract class Appli
 	}
 
 	/** Starts the server and the app, and signs in with the sample teacher. */
-	protected GWDFFEN_Menu connecter() throws Exception
+	protected GWDFFEN_Menu connecter() throws Exception { return connecter(false); }
+
+	protected GWDFFEN_Menu connecter(boolean memoriser) throws Exception
 	{
 		demarrerServeur();
 		demarrer();
 		GWDFFEN_Menu menu = menu();
 		menu.mWD_SAI_Login.saisir("durand");
 		menu.mWD_SAI_Password.saisir("Craie2026!");
+		menu.mWD_INT_MemoriserPassword.saisir(memoriser);
 		menu.mWD_BTN_SeConnecter.clic();
 		return menu;
 	}

@@ -34,13 +34,7 @@ public class ConnexionTest extends Appli
 	@Test
 	public void connexionAvecMemorisationPuisConnexionAutomatique() throws Exception
 	{
-		demarrerServeur();
-		demarrer();
-		GWDFFEN_Menu menu = menu();
-		menu.mWD_SAI_Login.saisir("durand");
-		menu.mWD_SAI_Password.saisir("Craie2026!");
-		menu.mWD_INT_MemoriserPassword.saisir(true);
-		menu.mWD_BTN_SeConnecter.clic();
+		GWDFFEN_Menu menu = connecter(true);
 		assertEquals("Connexion OK", ShadowToast.getTextOfLatestToast());
 		assertTrue(connecte(menu));
 		String motDePasseSauve = parametres().getString("FEN_Menu.SAI_Password", "");
@@ -87,13 +81,7 @@ public class ConnexionTest extends Appli
 	@Test
 	public void deconnexion() throws Exception
 	{
-		demarrerServeur();
-		demarrer();
-		GWDFFEN_Menu menu = menu();
-		menu.mWD_SAI_Login.saisir("durand");
-		menu.mWD_SAI_Password.saisir("Craie2026!");
-		menu.mWD_INT_MemoriserPassword.saisir(true);
-		menu.mWD_BTN_SeConnecter.clic();
+		GWDFFEN_Menu menu = connecter(true);
 		menu.mWD_BTN_SeDeconnecter.clic();
 		assertFalse(connecte(menu));
 		assertEquals(0, etat(menu.mWD_SAI_Login) + etat(menu.mWD_BTN_SeConnecter));

@@ -42,6 +42,7 @@ public class ServeurAdmiSco
 	private final Element ecole;
 	private final File dossierAbsences;
 	private final ServerSocket ecoute;
+	private Thread fil;
 
 	public ServeurAdmiSco(String adresse, int port, File donnees, File dossierAbsences) throws Exception
 	{
@@ -61,12 +62,17 @@ public class ServeurAdmiSco
 
 	public void demarrer()
 	{
-		Thread fil = new Thread(this::ecouter, "ServeurAdmiSco");
+		fil = new Thread(this::ecouter, "ServeurAdmiSco");
 		fil.setDaemon(true);
 		fil.start();
 	}
 
-	public void arreter() throws IOException { ecoute.close(); }
+	/** Stops listening; returns once the request under way, if any, has been answered. */
+	public void arreter() throws IOException, InterruptedException
+	{
+		ecoute.close();
+		if (fil != null) fil.join();
+	}
 
 	private void ecouter()
 	{

@@ -31,7 +31,7 @@ public abstract class Appli
 	/** Starts the app from its launcher and gives the activity of the window it opens. */
 	protected Activity demarrer()
 	{
-		lanceur = Robolectric.buildActivity(GWDPAdmiScoMobile.WDLanceur.class).setup().get();
+		lanceur = Robolectric.buildActivity(GWDPAdmiScoMobile.WDLanceur.class).create().start().resume().get();
 		return suivre();
 	}
 
@@ -42,7 +42,7 @@ public abstract class Appli
 		if (intention == null) return null;
 		try
 		{
-			return Robolectric.buildActivity(Class.forName(intention.getComponent().getClassName()).asSubclass(Activity.class), intention).setup().get();
+			return Robolectric.buildActivity(Class.forName(intention.getComponent().getClassName()).asSubclass(Activity.class), intention).create().start().resume().get();
 		}
 		catch (ClassNotFoundException e)
 		{

@@ -78,7 +78,7 @@ public class DonneesTest extends Appli
 		serveur.arreter();
 		GWDCPgAdmiScoMobile.vWD_gnPortServeur.setValeur(serveur.getPort());
 		menu.mWD_BTN_MajDonnees.clic();
-		assertTrue(dialogue().contains("Connection refused"));
+		assertTrue(dialogue(), dialogue().contains("Connection refused"));
 		assertFalse(fichier("eleves.xml").exists() || fichier("planning.xml").exists());
 	}
 

@@ -78,9 +78,9 @@ public class SaisieAbsencesTest extends Appli
 	{
 		menu = connecter();
 		menu.mWD_BTN_MajDonnees.clic();
+		String maintenant = LocalTime.now().format(DateTimeFormatter.ofPattern("HHmm"));
 		GWDFFEN_SaisieAbsencesEleves fenetre = ouvrir("20261214");
 		assertEquals("Absences des élèves au 14/12/2026", activite.getTitle());
-		String maintenant = LocalTime.now().format(DateTimeFormatter.ofPattern("HHmm"));
 		int seance = 1;
 		for (int i = 0; i < DEBUTS.length; i++) if (maintenant.compareTo(DEBUTS[i]) >= 0) seance = i + 1;
 		assertEquals(seance, fenetre.mWD_COMBO_Seance.getInt());

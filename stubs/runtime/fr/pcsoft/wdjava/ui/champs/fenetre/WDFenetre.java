@@ -42,7 +42,6 @@ public abstract class WDFenetre extends WDChamp
 	public WDFenetre getWDFenetreThis() { return this; }
 	public boolean isOuverte() { return ouverte; }
 	public Collection<WDChamp> getChamps() { return champs.values(); }
-	public WDObjet getVariableGlobale(String nom) { return globales.get(nom); }
 	public void setActivite(Activity activite) { this.activite = activite; }
 
 	protected void creerChamps() {}

@@ -5,6 +5,7 @@
  */
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -16,6 +17,6 @@ public class WDSelecteur extends WDChamp
 	protected String getValeurAffichee()
 	{
 		int i = getInt();
-		return i >= 1 && i <= options.size() ? options.get(i - 1).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LIBELLE).getString() : "";
+		return i >= 1 && i <= options.size() ? options.get(i - 1).getProp(EWDPropriete.PROP_LIBELLE).getString() : "";
 	}
 }

@@ -96,19 +96,28 @@ public class WDAPISerialise
 				}
 			}
 		}
-		else if (v instanceof WDTableauSimple || v instanceof WDTableauAssociatif)
+		else if (v instanceof WDTableauSimple)
 		{
-			WDTableauSimple tableau = v instanceof WDTableauSimple ? (WDTableauSimple) v : null;
-			WDTableauAssociatif associatif = tableau == null ? (WDTableauAssociatif) v : null;
-			if (tableau != null) tableau.getElements().clear();
-			else associatif.supprimeTout();
+			WDTableauSimple tableau = (WDTableauSimple) v;
+			tableau.getElements().clear();
 			for (Node n = x.getFirstChild(); n != null; n = n.getNextSibling())
 			{
 				if (!(n instanceof Element)) continue;
-				WDObjet e = tableau != null ? tableau.nouvelElement() : associatif.nouvelElement();
+				WDObjet e = tableau.nouvelElement();
 				lire((Element) n, e);
-				if (tableau != null) tableau.getElements().add(e);
-				else associatif.getElements().put(((Element) n).getAttribute("cle"), e);
+				tableau.getElements().add(e);
+			}
+		}
+		else if (v instanceof WDTableauAssociatif)
+		{
+			WDTableauAssociatif tableau = (WDTableauAssociatif) v;
+			tableau.supprimeTout();
+			for (Node n = x.getFirstChild(); n != null; n = n.getNextSibling())
+			{
+				if (!(n instanceof Element)) continue;
+				WDObjet e = tableau.nouvelElement();
+				lire((Element) n, e);
+				tableau.getElements().put(((Element) n).getAttribute("cle"), e);
 			}
 		}
 		else if (v instanceof WDBuffer) v.setValeur(Base64.getDecoder().decode(x.getTextContent().trim()));

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the runtime library fr.pcsoft.wdjava, written from the project's callers only.
- * WDProjet: the project. It registers its windows, collections and resources; the launcher
+ * WDProjet: the project. It registers its windows by name (its globals and resources stay in
+ * the generated code, which reads them from its own fields); the launcher
  * creates it, runs its initialisation and opens its first window, named in the compilation
  * options file (getNomFichierProperties(1)) shipped with the app.
  */
@@ -25,8 +26,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 	public static Context application;
 	public static Activity activite;
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
-	private final Map<String, WDObjet> globales = new LinkedHashMap<>();
-	private final Map<String, Integer> ressources = new LinkedHashMap<>();
 
 	protected WDProjet() { instance = this; }
 
@@ -38,8 +37,8 @@ public abstract class WDProjet implements IWDEnsembleElement
 	public void ajouterCollectionProcedures(WDCollProcAndroid collection) {}
 	public void ajouterFenetre(String nom, WDFenetre fenetre) { fenetres.put(nom, fenetre); }
 	public WDFenetre getFenetre(String nom) { return fenetres.get(nom); }
-	public void ajouterVariableGlobale(String nom, WDObjet valeur) { globales.put(nom, valeur); }
-	protected void ajouterFichierAssocie(String chemin, int idRessource, String options) { ressources.put(chemin, idRessource); }
+	public void ajouterVariableGlobale(String nom, WDObjet valeur) {}
+	protected void ajouterFichierAssocie(String chemin, int idRessource, String options) {}
 	protected void declarerRessources() {}
 
 	public String getPremiereFenetre() throws IOException

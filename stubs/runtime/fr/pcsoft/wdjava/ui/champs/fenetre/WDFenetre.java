@@ -30,7 +30,6 @@ public abstract class WDFenetre extends WDChamp
 {
 	private static final List<WDFenetre> ouvertes = new ArrayList<>();
 	private final Map<String, WDChamp> champs = new LinkedHashMap<>();
-	private final Map<String, WDObjet> globales = new LinkedHashMap<>();
 	private Activity activite;
 	private boolean ouverte;
 	/** The control that has the focus. */
@@ -48,7 +47,7 @@ public abstract class WDFenetre extends WDChamp
 	@Override public void initialiserObjet() {}
 	public void declarerGlobale(WDObjet[] parametres) {}
 	public void declarerGlobale(WDObjet[] parametres, int nbParametres, int nbObligatoires) {}
-	public void ajouterVariableGlobale(String nom, WDObjet valeur) { globales.put(nom, valeur); }
+	public void ajouterVariableGlobale(String nom, WDObjet valeur) {}
 	public void ajouter(String nom, WDChamp champ) { champs.put(nom, champ); }
 	public void ajouterActionBar(WDActionBar barre) {}
 	public void declarerAgencement(Object... agencement) {}
@@ -67,7 +66,6 @@ public abstract class WDFenetre extends WDChamp
 	{
 		if (ouverte) return;
 		champs.clear();
-		globales.clear();
 		focus = null;
 		ouverte = true;
 		ouvertes.add(this);

@@ -22,18 +22,14 @@ public class WDTableauSimple extends WDObjet
 	private final IWDAllocateur allocateur;
 	private final int type;
 
-	public WDTableauSimple(int nbDimensions, int[] tailles, int option, IWDAllocateur allocateur, int option2)
+	public WDTableauSimple(int nbDimensions, int[] tailles, int option, IWDAllocateur allocateur, int option2) { this(tailles[0], allocateur, 0); }
+	public WDTableauSimple(int nbDimensions, int[] tailles, int option, int type, int option2) { this(tailles[0], null, type); }
+
+	private WDTableauSimple(int taille, IWDAllocateur allocateur, int type)
 	{
 		this.allocateur = allocateur;
-		this.type = 0;
-		for (int i = 0; i < tailles[0]; i++) elements.add(nouvelElement());
-	}
-
-	public WDTableauSimple(int nbDimensions, int[] tailles, int option, int type, int option2)
-	{
-		this.allocateur = null;
 		this.type = type;
-		for (int i = 0; i < tailles[0]; i++) elements.add(nouvelElement());
+		for (int i = 0; i < taille; i++) elements.add(nouvelElement());
 	}
 
 	public WDObjet nouvelElement() { return allocateur != null ? allocateur.creerInstance() : WDParametre.creer(type); }
@@ -58,10 +54,14 @@ public class WDTableauSimple extends WDObjet
 	@Override
 	public void setValeur(Object o)
 	{
-		List<WDObjet> source = new ArrayList<>();
+		List<WDObjet> source;
 		if (o instanceof WDSerie) source = List.of(((WDSerie) o).elements);
 		else if (o instanceof WDTableauSimple) source = new ArrayList<>(((WDTableauSimple) o).elements);
-		else super.setValeur(o);
+		else
+		{
+			super.setValeur(o);
+			return;
+		}
 		elements.clear();
 		for (WDObjet e : source) ajoute(e);
 	}

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the runtime library fr.pcsoft.wdjava, written from the project's callers only.
  * WDAPISocket: client sockets over java.net.Socket, one message per write and per read; a
- * message travels as its length (4 bytes, big-endian) followed by its bytes. A failure sets
- * ErreurDetectee and the text of ErreurInfo; a read that times out gives an empty buffer.
+ * message travels as its length (4 bytes, big-endian) followed by its bytes; socketFerme closes
+ * a socket. A failure sets ErreurDetectee and the text of ErreurInfo; a read that times out
+ * gives an empty buffer.
  */
 package fr.pcsoft.wdjava.api;
 
@@ -44,6 +45,22 @@ public class WDAPISocket
 		catch (IOException e)
 		{
 			WDException.echec("Connexion au serveur " + adresse + " (port " + port + ") impossible : " + e.getMessage());
+			return new WDBooleen(false);
+		}
+	}
+
+	/** Closes the socket "nom"; false when no such socket is open. */
+	public static WDObjet socketFerme(String nom)
+	{
+		Socket s = sockets.remove(nom);
+		if (s == null) return new WDBooleen(false);
+		try
+		{
+			s.close();
+			return new WDBooleen(true);
+		}
+		catch (IOException e)
+		{
 			return new WDBooleen(false);
 		}
 	}

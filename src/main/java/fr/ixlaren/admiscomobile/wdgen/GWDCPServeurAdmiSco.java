@@ -298,6 +298,11 @@ public class GWDCPServeurAdmiSco extends WDCollProcAndroid
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
+			finally
+			{
+				// La socket du client est fermée quelle que soit l'issue de la requête
+				l_bDecon = WDAPISocket. socketFerme(l_sNomSockClient.getString());
+			}
 		}
 		finally
 		{

@@ -2021,7 +2021,8 @@ public class GWDFFEN_SaisieAbsencesEleves extends WDFenetre
 	}
 	/**
 	 * Shows the subject for the selected class, day and session. With no subject, the student list
-	 * is set read-only (state 1) and the field shows "Aucune matière" in red.
+	 * is set read-only (state 1) and the field shows "Aucune matière" in red. With a subject, the
+	 * blinking started by a row selection stops.
 	 */
 	public void fWD_afficheMatiereEnseignee()
 	{
@@ -2049,6 +2050,8 @@ public class GWDFFEN_SaisieAbsencesEleves extends WDFenetre
 			}
 			else
 			{
+				// Le clignotement lancé par une sélection sans matière s'arrête
+				WDAPIDivers.finAutomatismeProcedure(new WDChaineU("FEN_SaisieAbsencesElèves.timer_ClignoteAucuneMatière"));
 				mWD_SAI_Matiere.setValeur(vWD_gsMatiereCourante);
 				mWD_SAI_Matiere.setProp(EWDPropriete.PROP_COULEURFOND, 12632256 );
 				mWD_SAI_Matiere.setProp(EWDPropriete.PROP_COULEUR, 0 );

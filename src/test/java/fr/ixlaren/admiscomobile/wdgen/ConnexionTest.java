@@ -10,6 +10,8 @@ import android.app.Activity;
 
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -136,8 +138,13 @@ public class ConnexionTest extends Appli
 		assertTrue(erreurRequete("127.0.0.1", portLibre, 30).contains("Connection refused"));
 		try (ServerSocket muet = new ServerSocket(0))
 		{
-			new Thread(() -> { try (Socket s = muet.accept()) { Thread.sleep(5000); } catch (Exception e) { } }).start();
+			CompletableFuture<Boolean> fermeeParLeClient = new CompletableFuture<>();
+			new Thread(() -> {
+				try (Socket s = muet.accept()) { s.setSoTimeout(5000); while (s.getInputStream().read() >= 0) { } fermeeParLeClient.complete(true); }
+				catch (Exception e) { fermeeParLeClient.complete(false); }
+			}).start();
 			assertEquals("Le serveur ne répond pas", erreurRequete("127.0.0.1", muet.getLocalPort(), 1));
+			assertTrue(fermeeParLeClient.get(10, TimeUnit.SECONDS));
 		}
 	}
 }

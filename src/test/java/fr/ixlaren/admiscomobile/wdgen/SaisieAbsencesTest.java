@@ -157,6 +157,9 @@ public class SaisieAbsencesTest extends Appli
 		assertTrue(fenetre.mWD_SAI_Matiere.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		assertFalse(fenetre.mWD_SAI_Matiere.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		choisir(fenetre, 1);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertTrue(fenetre.mWD_SAI_Matiere.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		fenetre.mWD_BTN_Retour.clic();
 		ouvrir("20261216");
 		assertEquals("Vous n'avez pas défini l'emploi du temps !", ShadowToast.getTextOfLatestToast());

@@ -2021,8 +2021,7 @@ public class GWDFFEN_SaisieAbsencesEleves extends WDFenetre
 	}
 	/**
 	 * Shows the subject for the selected class, day and session. With no subject, the student list
-	 * is set read-only (state 1) and the field shows "Aucune matière" in red. With a subject, the
-	 * blinking started by a row selection stops.
+	 * is set read-only (state 1) and the field shows "Aucune matière" in red.
 	 */
 	public void fWD_afficheMatiereEnseignee()
 	{

@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.media.WDCodeBarres;
@@ -76,8 +75,8 @@ public class GWDFFEN_Scan_QRCode extends WDFenetre {
             WDAPIFenetre.ferme();
             return new WDBooleen(true);
          } catch (WDErreurNonFatale | WDException e) {
-            ((b_2)e).catch_GEN();
-            return ((b_2)e).getValeurRetour();
+            e.catch_GEN();
+            return e.getValeurRetour();
          }
       }
       public void initialiserObjet() {
@@ -110,7 +109,7 @@ public class GWDFFEN_Scan_QRCode extends WDFenetre {
          super.setParamPrevisualisation(1);
          super.setParamGesture(true, true);
          super.setStyleLibelle(2236962, creerPolice_GEN("Roboto", -11.0F, 2, 0, 1.0F, 0.0F), -1, 0, 2236962);
-         super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(2, 14803425, 6381921, 15790320, 2.0D, 2.0D, 1, 1, 0, (int[])null), 0, 0, 0, 0);
+         super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(2, 14803425, 6381921, 15790320, 2.0, 2.0, 1, 1, 0, null), 0, 0, 0, 0);
          // Listeners are attached before initialisation is finished; the body of activerEcoute is
          // empty here.
          this.activerEcoute();

@@ -9,7 +9,7 @@ package fr.pcsoft.wdjava.core.erreur;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-public class WDException extends RuntimeException implements b_2
+public class WDException extends RuntimeException implements IWDErreur
 {
 	private static final ThreadLocal<int[]> local = ThreadLocal.withInitial(() -> new int[1]);
 	/** The text of the last error. */

@@ -1,12 +1,12 @@
 /*
  * Stand-in for the runtime library fr.pcsoft.wdjava, written from the project's callers only.
- * b_2: what both error kinds offer to the generated catch blocks.
+ * IWDErreur: what both error kinds offer to the generated catch blocks.
  */
 package fr.pcsoft.wdjava.core.erreur;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-public interface b_2
+public interface IWDErreur
 {
 	void catch_GEN();
 	WDObjet getValeurRetour();

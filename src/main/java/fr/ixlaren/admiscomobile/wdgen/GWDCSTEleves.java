@@ -27,7 +27,7 @@ public class GWDCSTEleves extends WDStructure {
    }
 
    protected WDObjet getMembreByName(String name) {
-      return (WDObjet)(name.equals("nid") ? this.mWD_nID : (name.equals("nidclasse") ? this.mWD_nIDClasse : (name.equals("snomclasse") ? this.mWD_sNomClasse : (name.equals("snom") ? this.mWD_sNom : (name.equals("sprenom") ? this.mWD_sPrenom : super.getMembreByName(name))))));
+      return name.equals("nid") ? this.mWD_nID : (name.equals("nidclasse") ? this.mWD_nIDClasse : (name.equals("snomclasse") ? this.mWD_sNomClasse : (name.equals("snom") ? this.mWD_sNom : (name.equals("sprenom") ? this.mWD_sPrenom : super.getMembreByName(name)))));
    }
 
    protected boolean getMembreByIndex(int index, WDClasse.Membre membre) {

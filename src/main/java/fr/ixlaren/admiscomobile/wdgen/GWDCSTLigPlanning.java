@@ -27,7 +27,7 @@ public class GWDCSTLigPlanning extends WDStructure {
    }
 
    protected WDObjet getMembreByName(String name) {
-      return (WDObjet)(name.equals("snomclasse") ? this.mWD_sNomClasse : (name.equals("nindjour") ? this.mWD_nIndJour : (name.equals("nindseance") ? this.mWD_nIndSeance : (name.equals("snommatiere") ? this.mWD_sNomMatiere : super.getMembreByName(name)))));
+      return name.equals("snomclasse") ? this.mWD_sNomClasse : (name.equals("nindjour") ? this.mWD_nIndJour : (name.equals("nindseance") ? this.mWD_nIndSeance : (name.equals("snommatiere") ? this.mWD_sNomMatiere : super.getMembreByName(name))));
    }
 
    protected boolean getMembreByIndex(int index, WDClasse.Membre membre) {

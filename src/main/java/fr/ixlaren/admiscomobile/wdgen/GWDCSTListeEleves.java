@@ -48,7 +48,7 @@ public class GWDCSTListeEleves extends WDStructure {
    protected WDObjet getMembreByName(String name) {
       // Lookup is by lowercase name: "serreur" and "tablisteeleves" match here, and any other name
       // falls through to the parent structure.
-      return (WDObjet)(name.equals("serreur") ? this.mWD_sErreur : (name.equals("tablisteeleves") ? this.mWD_tabListeEleves : super.getMembreByName(name)));
+      return name.equals("serreur") ? this.mWD_sErreur : (name.equals("tablisteeleves") ? this.mWD_tabListeEleves : super.getMembreByName(name));
    }
 
    // Indexes past this structure's two members are delegated to the parent, shifted by 2.

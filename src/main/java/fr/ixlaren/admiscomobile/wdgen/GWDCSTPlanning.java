@@ -46,7 +46,7 @@ public class GWDCSTPlanning extends WDStructure {
    }
 
    protected WDObjet getMembreByName(String name) {
-      return (WDObjet)(name.equals("serreur") ? this.mWD_sErreur : (name.equals("n1erjoursemaine") ? this.mWD_n1erJourSemaine : (name.equals("ndureeseanceenminutes") ? this.mWD_nDureeSeanceEnMinutes : (name.equals("tabheuresdebfinseances") ? this.mWD_tabHeuresDebFinSeances : (name.equals("tabligplanning") ? this.mWD_tabLigPlanning : super.getMembreByName(name))))));
+      return name.equals("serreur") ? this.mWD_sErreur : (name.equals("n1erjoursemaine") ? this.mWD_n1erJourSemaine : (name.equals("ndureeseanceenminutes") ? this.mWD_nDureeSeanceEnMinutes : (name.equals("tabheuresdebfinseances") ? this.mWD_tabHeuresDebFinSeances : (name.equals("tabligplanning") ? this.mWD_tabLigPlanning : super.getMembreByName(name)))));
    }
 
    protected boolean getMembreByIndex(int index, WDClasse.Membre membre) {

@@ -29,7 +29,7 @@ public class GWDCSTRequete extends WDStructure {
    }
 
    protected WDObjet getMembreByName(String name) {
-      return (WDObjet)(name.equals("sannee") ? this.mWD_sAnnee : (name.equals("stypeuser") ? this.mWD_sTypeUser : (name.equals("suser") ? this.mWD_sUser : (name.equals("spassword") ? this.mWD_sPassword : (name.equals("srequete") ? this.mWD_sRequete : (name.equals("bufdata") ? this.mWD_bufData : super.getMembreByName(name)))))));
+      return name.equals("sannee") ? this.mWD_sAnnee : (name.equals("stypeuser") ? this.mWD_sTypeUser : (name.equals("suser") ? this.mWD_sUser : (name.equals("spassword") ? this.mWD_sPassword : (name.equals("srequete") ? this.mWD_sRequete : (name.equals("bufdata") ? this.mWD_bufData : super.getMembreByName(name))))));
    }
 
    protected boolean getMembreByIndex(int index, WDClasse.Membre membre) {

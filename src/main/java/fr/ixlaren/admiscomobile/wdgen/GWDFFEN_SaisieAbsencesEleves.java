@@ -395,7 +395,7 @@ public class GWDFFEN_SaisieAbsencesEleves extends WDFenetre
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setParamAccessibilite(false,"","");
@@ -944,7 +944,7 @@ public class GWDFFEN_SaisieAbsencesEleves extends WDFenetre
 				super.setImageEtat(1);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(4);
 				super.setAncrageInitial(4,1000,1000,1000,1000,0,false);
@@ -1053,7 +1053,7 @@ public class GWDFFEN_SaisieAbsencesEleves extends WDFenetre
 				super.setImageEtat(1);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(5);
 				super.setAncrageInitial(4,1000,1000,1000,1000,0,false);
@@ -1424,7 +1424,7 @@ public class GWDFFEN_SaisieAbsencesEleves extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(0,1000,1000,1000,1000,0,false);

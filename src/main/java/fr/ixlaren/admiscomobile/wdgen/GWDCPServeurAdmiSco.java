@@ -197,7 +197,7 @@ public class GWDCPServeurAdmiSco extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("CLT_ExécuteRequête");
 		try
 		{
-			WDBuffer pbufPasBinaire = new WDBuffer();
+			WDBuffer l_bufRequete = new WDBuffer();
 			WDObjet l_sNomSockClient = new WDChaineU();
 			WDObjet l_bDecon = WDVarNonAllouee.ref;
 			WDObjet WD_Retour_La_Fonction = new WDBuffer();
@@ -208,7 +208,7 @@ public class GWDCPServeurAdmiSco extends WDCollProcAndroid
 			WDObjet p_sUser = WDParametre.traiterParametre(sUser, 5, 16, 0);
 			WDObjet p_sPassword = WDParametre.traiterParametre(sPassword, 6, 16, 0);
 			WDObjet p_sRequete = WDParametre.traiterParametre(sRequete, 7, 16, 0);
-			WDObjet p_pbufPasBinaire = WDParametre.traiterParametre(pbufData, 8, 28, 0);
+			WDObjet p_pbufData = WDParametre.traiterParametre(pbufData, 8, 28, 0);
 			WDObjet p_nDelaiTimeOut = WDParametre.traiterParametre(nDelaiTimeOut, 9, 8, 0);
 			WDObjet p_sMessage = WDParametre.traiterParametre(sMessage, 10, 16, 0);
 			try
@@ -235,7 +235,7 @@ public class GWDCPServeurAdmiSco extends WDCollProcAndroid
 				l_cRequete.checkType(GWDCSTRequete.class).mWD_sUser.setValeur(p_sUser);
 				l_cRequete.checkType(GWDCSTRequete.class).mWD_sPassword.setValeur(GWDCPServeurAdmiSco.fWD_chaineCrypte(p_sPassword));
 				l_cRequete.checkType(GWDCSTRequete.class).mWD_sRequete.setValeur(p_sRequete);
-				l_cRequete.checkType(GWDCSTRequete.class).mWD_bufData.setValeur(p_pbufPasBinaire.getDonneeBinaire());
+				l_cRequete.checkType(GWDCSTRequete.class).mWD_bufData.setValeur(p_pbufData.getDonneeBinaire());
 				if (l_cRequete.checkType(GWDCSTRequete.class).mWD_sRequete.opEgal("",  0))
 				{
 					l_cRequete.checkType(GWDCSTRequete.class).mWD_sRequete.setValeur("VERIF_LOGIN");
@@ -243,7 +243,7 @@ public class GWDCPServeurAdmiSco extends WDCollProcAndroid
 				WDException.local();
 				try
 				{
-					WDAPISerialise. serialise(l_cRequete,pbufPasBinaire,512);
+					WDAPISerialise. serialise(l_cRequete,l_bufRequete,512);
 				}
 				catch(WDException e)
 				{
@@ -255,7 +255,7 @@ public class GWDCPServeurAdmiSco extends WDCollProcAndroid
 				{
 					WDException.reset();
 				}
-				if (!WDAPISocket. socketEcrit(l_sNomSockClient.getString(), pbufPasBinaire).getBoolean()  )
+				if (!WDAPISocket. socketEcrit(l_sNomSockClient.getString(), l_bufRequete).getBoolean()  )
 				{
 					p_sMessage.setValeur(WDAPIVM. erreurInfo());
 					return new WDChaineU("");
